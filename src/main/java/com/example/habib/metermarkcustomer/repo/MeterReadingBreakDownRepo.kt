@@ -1,0 +1,5 @@
+package com.example.habib.metermarkcustomer.repo
+
+import com.example.habib.metermarkcustomer.repo.network.ApiService
+
+class MeterReadingBreakDownRepo(val apiService: ApiService)
